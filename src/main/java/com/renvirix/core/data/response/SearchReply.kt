@@ -19,5 +19,5 @@ data class SearchReply(
     val originatingSearchRequest: SimpleSearchRequestUI,
     val noteCreationEligibility: NoteCreationEligibilityApiReply) {
     // convenience function
-    fun isEligibleForNewNote(): Boolean = noteCreationEligibility.isEligibleForNewNote()
+    fun isEligibleForNewNote(): Boolean = noteCreationEligibility.isEligibleForNewNote
 }

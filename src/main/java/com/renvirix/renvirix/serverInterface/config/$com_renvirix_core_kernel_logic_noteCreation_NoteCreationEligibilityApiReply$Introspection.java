@@ -96,8 +96,8 @@ public final class $com_renvirix_core_kernel_logic_noteCreation_NoteCreationElig
 
   @Override
   protected Object instantiateInternal(Object[] arguments) {
-    // Mask bit 4 lets the Kotlin default constructor fill in reasonWhyNotEligible when it is missing
-    return new NoteCreationEligibilityApiReply((arguments[0] != null ? 1 : 0) == 1 ? ((Boolean) arguments[0]) : false, (arguments[1] != null ? 1 : 0) == 1 ? ((String) arguments[1]) : null, (arguments[2] != null ? 1 : 0) == 1 ? ((String) arguments[2]) : null, 0 | ((arguments[2] != null ? 1 : 0) == 1 ? 0 : 4), null);
+    // A missing reasonWhyNotEligible is passed as null, its default
+    return new NoteCreationEligibilityApiReply((arguments[0] != null ? 1 : 0) == 1 ? ((Boolean) arguments[0]) : false, (arguments[1] != null ? 1 : 0) == 1 ? ((String) arguments[1]) : null, (arguments[2] != null ? 1 : 0) == 1 ? ((String) arguments[2]) : null);
   }
 
   @Override

@@ -107,7 +107,7 @@ public final class $NotesPreviewApiReply$Introspection extends AbstractInitializ
 							,List.of("com.fasterxml.jackson.annotation.JsonInclude"))
 							, false, false)
 						, Argument.of(MatchedPreviewNoteApiReply.class, "E"));
-		return  new AbstractInitializableBeanIntrospection.BeanPropertyRef<NotesPreviewApiReply, Object>(previewsArg, previewsArg, null, 0, -1, 1, true, true);
+		return  new AbstractInitializableBeanIntrospection.BeanPropertyRef<Object>(previewsArg, previewsArg, null, 0, -1, 1, true, true);
 	}
 	private static BeanPropertyRef noteCreationEligibilityPropertyMetadata(){
 		final Argument noteCreationEligibilityArg = Argument.of(NoteCreationEligibilityApiReply.class, "noteCreationEligibility",new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nullable"
@@ -116,7 +116,7 @@ public final class $NotesPreviewApiReply$Introspection extends AbstractInitializ
 							,Map.of())
 							, Map.of(), false, false)
 						, null);
-		return  new AbstractInitializableBeanIntrospection.BeanPropertyRef<NotesPreviewApiReply, Object>(noteCreationEligibilityArg, noteCreationEligibilityArg, null, 2, -1, 3, true, true);
+		return  new AbstractInitializableBeanIntrospection.BeanPropertyRef<Object>(noteCreationEligibilityArg, noteCreationEligibilityArg, null, 2, -1, 3, true, true);
 	}
 	public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(Map.of("io.micronaut.serde.annotation.Serdeable"
 		,Map.of(), "kotlinx.serialization.Serializable"
@@ -205,9 +205,9 @@ public final class $NotesPreviewApiReply$Introspection extends AbstractInitializ
 	
 	@Override
 	protected Object instantiateInternal(Object[/* 2 */] args) {
-		// a missing noteCreationEligibility sets the default-mask bit so the default value is used
+		// a missing noteCreationEligibility is passed as null, its default
 		return new NotesPreviewApiReply((args[0] != null ? (List)args[0]:null)
-										   , (args[1] != null ? (NoteCreationEligibilityApiReply)args[1]:null), 0 | (args[1] != null ? 0:2), null
+										   , (args[1] != null ? (NoteCreationEligibilityApiReply)args[1]:null)
 		);
 	}
 	

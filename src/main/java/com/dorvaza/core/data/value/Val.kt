@@ -1,0 +1,6 @@
+package com.dorvaza.core.data.value
+
+data class Val(
+    val value: Any,
+    val type: ValType
+)

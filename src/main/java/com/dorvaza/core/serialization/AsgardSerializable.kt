@@ -1,0 +1,7 @@
+package com.dorvaza.core.serialization
+
+interface AsgardSerializable {
+
+    fun toJson(): String
+
+}

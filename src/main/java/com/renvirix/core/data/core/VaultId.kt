@@ -1,0 +1,3 @@
+package com.renvirix.core.data.core
+
+data class VaultId(val value: String)

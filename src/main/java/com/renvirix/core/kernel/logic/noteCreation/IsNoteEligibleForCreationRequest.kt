@@ -1,0 +1,3 @@
+package com.renvirix.core.kernel.logic.noteCreation
+
+data class IsNoteEligibleForCreationRequest(val noteName: String)
