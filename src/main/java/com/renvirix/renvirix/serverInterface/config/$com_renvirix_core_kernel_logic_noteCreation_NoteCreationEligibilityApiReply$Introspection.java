@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 @Generated(
-    service = "com.renvirix.renvirix.serverInterface.config.$com_renvirix_core_kernel_logic_noteCreation_NoteCreationEligibilityApiReply$Introspection"
+    service = "io.micronaut.core.beans.BeanIntrospectionReference"
 )
 public final class $com_renvirix_core_kernel_logic_noteCreation_NoteCreationEligibilityApiReply$Introspection extends AbstractInitializableBeanIntrospectionAndReference {
   private static final AnnotationMetadata $ANNOTATION_METADATA_FIELD_CONSTRUCTOR = new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false);

@@ -18,7 +18,7 @@ import java.util.Map;
  *
  */
 @Generated(
-		service = "com.renvirix.renvirix.serverInterface.data.reply.$MatchedPreviewNoteApiReply$Introspection"
+		service = "io.micronaut.core.beans.BeanIntrospectionReference"
 		)
 @SuppressWarnings({
 		"unchecked", "rawtypes"

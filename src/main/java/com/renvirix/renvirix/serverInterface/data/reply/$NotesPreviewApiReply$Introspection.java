@@ -34,7 +34,7 @@ import kotlinx.serialization.Serializable;
  *
  */
 @Generated(
-		service = "com.renvirix.renvirix.serverInterface.data.reply.$NotesPreviewApiReply$Introspection"
+		service = "io.micronaut.core.beans.BeanIntrospectionReference"
 		)
 @SuppressWarnings({
 		"unchecked", "rawtypes"
