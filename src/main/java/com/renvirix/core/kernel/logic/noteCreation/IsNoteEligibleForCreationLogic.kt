@@ -82,8 +82,8 @@ class IsNoteEligibleForCreationLogic(
 
         // Vaults are matched by directory path, so a same-named note in another vault does not
         // block creation.
-        val existsInTargetVault = existingNotes.any { field ->
-            field.vault.directory.path == vault.directory.path
+        val existsInTargetVault = existingNotes.any { note ->
+            note.vault.directory.path == vault.directory.path
         }
 
         return if (existsInTargetVault) {
