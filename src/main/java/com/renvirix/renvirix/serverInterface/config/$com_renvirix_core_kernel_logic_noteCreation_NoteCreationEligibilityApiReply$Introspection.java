@@ -97,7 +97,7 @@ public final class $com_renvirix_core_kernel_logic_noteCreation_NoteCreationElig
   @Override
   protected Object instantiateInternal(Object[] arguments) {
     // A missing reasonWhyNotEligible is passed as null, its default
-    return new NoteCreationEligibilityApiReply((arguments[0] != null ? 1 : 0) == 1 ? ((Boolean) arguments[0]) : false, (arguments[1] != null ? 1 : 0) == 1 ? ((String) arguments[1]) : null, (arguments[2] != null ? 1 : 0) == 1 ? ((String) arguments[2]) : null);
+    return new NoteCreationEligibilityApiReply(arguments[0] != null ? (Boolean) arguments[0] : false, (String) arguments[1], (String) arguments[2]);
   }
 
   @Override

@@ -206,8 +206,8 @@ public final class $NotesPreviewApiReply$Introspection extends AbstractInitializ
 	@Override
 	protected Object instantiateInternal(Object[/* 2 */] args) {
 		// a missing noteCreationEligibility is passed as null, its default
-		return new NotesPreviewApiReply((args[0] != null ? (List)args[0]:null)
-										   , (args[1] != null ? (NoteCreationEligibilityApiReply)args[1]:null)
+		return new NotesPreviewApiReply((List)args[0]
+										   , (NoteCreationEligibilityApiReply)args[1]
 		);
 	}
 	
